@@ -1,0 +1,46 @@
+import java.util.Timer;
+
+import javax.microedition.lcdui.Display;
+import javax.microedition.midlet.MIDlet;
+
+public class feng_gua extends MIDlet
+{
+
+    GameCore game;
+    SplashCanvas splashCanvas;
+
+    public feng_gua()
+    {
+        
+    }
+
+    public final void startApp()
+    {
+        // startApp can run again after a pause, so once the game exists the splash is not
+        // restarted.
+        if (game!=null) return;
+        
+        splashCanvas=new SplashCanvas(this);
+        Display.getDisplay(this).setCurrent(splashCanvas);
+            SplashTimerTask tl = new SplashTimerTask(this);
+            Timer timer = new Timer();
+            tl.stage = 0;
+            timer.schedule(tl,1200);
+    }
+
+    public final void pauseApp()
+    {
+    }
+
+    public final void destroyApp(boolean unconditional)
+    {
+        // Only calls exit when the game has already been created.
+        if (game != null)
+        {
+            game.exit(false);
+        }
+        System.gc();
+    }
+
+
+}
