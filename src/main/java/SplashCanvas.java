@@ -1,18 +1,18 @@
-import java.util.Timer;
-
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.game.GameCanvas;
 
 /**
- * Splash screen shown at start. Each paint centres the image for the current stage and, at stages
- * 1 and 2, schedules the next step of the splash sequence.
+ * Splash screen shown at start. Each paint centres the image for the current stage and the first
+ * paint at stages 1 and 2 schedules the next step of the splash sequence.
  */
 public final class SplashCanvas extends GameCanvas
 {
     private feng_gua midlet;
     
     byte stage = 0;
+    // The stage whose next step is scheduled; later paints of that stage schedule nothing.
+    private byte scheduled = 0;
 
     public SplashCanvas(feng_gua midlet)
     {
@@ -36,20 +36,20 @@ public final class SplashCanvas extends GameCanvas
           g.drawImage(im, (176-im.getWidth())/2, (208-im.getHeight())/2,Graphics.TOP | Graphics.LEFT);
       } catch (Exception e){ }
 
+                if (stage==scheduled) return;
+                scheduled = stage;
                 if (stage==1)
                 {
-                Timer timer = new Timer();
                 SplashTimerTask tl = new SplashTimerTask(midlet);
                 tl.stage = 1;
-                timer.schedule(tl,1200);
+                midlet.timer.schedule(tl,1200);
                 }
                 else if (stage==2)
                 {
-                Timer timer = new Timer();
                 SplashTimerTask tl = new SplashTimerTask(midlet);
                 tl.stage = 2;
                 // The last stage waits longer before the game is created.
-                timer.schedule(tl,3000);
+                midlet.timer.schedule(tl,3000);
                 }
         } //end try
         catch(Exception ex)

@@ -27,6 +27,7 @@ public final class SplashTimerTask extends TimerTask
     }
     else if (stage==2)
     { 
+        midlet.timer.cancel();
         midlet.game=new GameCore(midlet);
         // Free memory is read before and after the collection.
         midlet.game.freeMemory[0] = Runtime.getRuntime().freeMemory();

@@ -8,6 +8,8 @@ public class feng_gua extends MIDlet
 
     GameCore game;
     SplashCanvas splashCanvas;
+    // Steps the splash; cancelled once the game is created.
+    Timer timer;
 
     public feng_gua()
     {
@@ -16,14 +18,14 @@ public class feng_gua extends MIDlet
 
     public final void startApp()
     {
-        // startApp can run again after a pause, so once the game exists the splash is not
-        // restarted.
-        if (game!=null) return;
+        // startApp can run again after a pause, so once the splash has started (or the game
+        // exists) the splash is not restarted.
+        if (timer!=null) return;
         
         splashCanvas=new SplashCanvas(this);
         Display.getDisplay(this).setCurrent(splashCanvas);
             SplashTimerTask tl = new SplashTimerTask(this);
-            Timer timer = new Timer();
+            timer = new Timer();
             tl.stage = 0;
             timer.schedule(tl,1200);
     }

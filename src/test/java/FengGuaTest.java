@@ -1,5 +1,7 @@
 import static org.junit.Assert.*;
 
+import java.util.Arrays;
+
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.game.GameCanvas;
@@ -56,8 +58,21 @@ public class FengGuaTest
     @Test
     public void test1LaunchStepsTheSplashThenStartsTheGame() throws Exception
     {
-        assertTrue(waitFor(SplashCanvas.class) instanceof SplashCanvas);
+        SplashCanvas splash = (SplashCanvas) waitFor(SplashCanvas.class);
+        // Repaints at stages 1 and 2 still step the splash once, to one game.
+        for (int stage = 1; stage <= 2; stage++)
+        {
+            for (int i = 0; i < 150 && splash.stage != stage; i++) Thread.sleep(20);
+            for (int paints = 0; paints < 2; paints++)
+            {
+                splash.repaint();
+                splash.serviceRepaints();
+            }
+        }
         Object screen = waitFor(GameCore.class);
+        Thread.sleep(300);
+        assertEquals(1, Thread.getAllStackTraces().values().stream()
+                .filter(stack -> Arrays.toString(stack).contains("GameCore.run")).count());
         assertSame(midlet.game, screen);
         assertEquals("Число 6", midlet.game.guaTitles[8]);
         assertEquals(29, midlet.game.boxHeights[3]);
