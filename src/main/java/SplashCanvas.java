@@ -40,16 +40,16 @@ public final class SplashCanvas extends GameCanvas
                 scheduled = stage;
                 if (stage==1)
                 {
-                SplashTimerTask tl = new SplashTimerTask(midlet);
-                tl.stage = 1;
-                midlet.timer.schedule(tl,1200);
+                SplashTimerTask task = new SplashTimerTask(midlet);
+                task.stage = 1;
+                midlet.timer.schedule(task,1200);
                 }
                 else if (stage==2)
                 {
-                SplashTimerTask tl = new SplashTimerTask(midlet);
-                tl.stage = 2;
+                SplashTimerTask task = new SplashTimerTask(midlet);
+                task.stage = 2;
                 // The last stage waits longer before the game is created.
-                midlet.timer.schedule(tl,3000);
+                midlet.timer.schedule(task,3000);
                 }
         } //end try
         catch(Exception ex)

@@ -24,10 +24,10 @@ public class feng_gua extends MIDlet
         
         splashCanvas=new SplashCanvas(this);
         Display.getDisplay(this).setCurrent(splashCanvas);
-            SplashTimerTask tl = new SplashTimerTask(this);
+            SplashTimerTask task = new SplashTimerTask(this);
             timer = new Timer();
-            tl.stage = 0;
-            timer.schedule(tl,1200);
+            task.stage = 0;
+            timer.schedule(task,1200);
     }
 
     public final void pauseApp()
